@@ -496,7 +496,7 @@ public class SDK {
 			}
 			String value = (String) params.get(key);
 			if (value != null) {
-				content.append((i == 0 ? "" : "&") + key + "=" + value);
+				content.append((content.length() == 0 ? "" : "&") + key + "=" + value);
 			}
 		}
 		return content.toString();
