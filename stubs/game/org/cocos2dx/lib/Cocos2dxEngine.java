@@ -84,6 +84,8 @@ public class Cocos2dxEngine {
 		sdk.setValue("Game_Server_Id", "1");
 		answer("Fun_Init");
 		answer("Fun_Login");
+		// a second 1002 comes once the server confirms the auth sign
+		await(3000, () -> codes.lastIndexOf(1002) > codes.indexOf(1002));
 		System.out.println("Game_Sdk_Uid " + sdk.getValue("Game_Sdk_Uid"));
 		answer("Fun_CheckSession");
 		answer("Fun_OnEnterGame");

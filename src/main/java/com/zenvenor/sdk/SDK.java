@@ -159,6 +159,9 @@ public class SDK {
 					if (status != 1) {
 						AFSDK.getInstance().ToastMessage("鉴权签名失败，请重新登录");
 						SDK_SwitchAccount();
+					} else {
+						AFSDK.getInstance().setValue("Game_Sdk_Uid", playerId);
+						AFSDK.getInstance().sendEmptyMessage(FINAL_PAY);
 					}
 				} catch (JSONException e) {
 					e.printStackTrace();

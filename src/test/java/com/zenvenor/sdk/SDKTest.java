@@ -125,6 +125,18 @@ public class SDKTest {
 		assertEquals(GameServiceSDK.account, sdk.getValue("Game_Sdk_Uid"));
 		assertTrue(awaitLog("!!! onSuccess response = {\"status\":1}"));
 		assertNull(ShadowToast.getTextOfLatestToast());
+
+		// an authorized player is logged in once the server confirms the auth sign
+		engine.codes.clear();
+		sdk.setValue("Game_Sdk_Uid", "");
+		GameServiceSDK.alreadyAuthorized = true;
+		try {
+			engine.call("Fun_Login");
+			assertTrue(awaitCode(1002));
+			assertEquals(GameServiceSDK.account, sdk.getValue("Game_Sdk_Uid"));
+		} finally {
+			GameServiceSDK.alreadyAuthorized = false;
+		}
 	}
 
 	@Test

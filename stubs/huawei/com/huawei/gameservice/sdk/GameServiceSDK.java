@@ -19,6 +19,8 @@ import java.util.UUID;
 public class GameServiceSDK {
 	/** The account signed in on the device; a test switches it. */
 	public static String account = "player-1";
+	/** The account has already authorized the game: login answers with the auth sign alone. */
+	public static boolean alreadyAuthorized = false;
 	/** "shown", "hidden" or "destroyed". */
 	public static String buoy = null;
 	public static Map<String, String> playerInfo = null;
@@ -44,7 +46,9 @@ public class GameServiceSDK {
 		signedIn.isAuth = 0;
 		signedIn.isChange = lastPlayerId != null && !lastPlayerId.equals(account) ? 1 : 0;
 		lastPlayerId = account;
-		handler.onResult(signedIn);
+		if (!alreadyAuthorized) {
+			handler.onResult(signedIn);
+		}
 
 		UserResult authorized = new UserResult();
 		authorized.playerId = account;
