@@ -109,9 +109,9 @@ public class SDK {
 	public static void SDK_Init() {
 		appId = AFSDK.getInstance().getValue("App_Id");
 		pay_Id = AFSDK.getInstance().getValue("Pay_Id");
-		String pageName = mContext.getPackageName();
+		String packageName = mContext.getPackageName();
 
-		GameServiceSDK.init((Activity) mContext, appId, pay_Id, pageName,
+		GameServiceSDK.init((Activity) mContext, appId, pay_Id, packageName,
 				new GameEventHandler() {
 
 					@Override
