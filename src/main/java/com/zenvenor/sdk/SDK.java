@@ -43,7 +43,7 @@ public class SDK {
 	public static final int FINAL_PAY = 1002;
 	public static Handler handler = new Handler(Looper.getMainLooper()) {
 		@Override
-		public void handleMessage(android.os.Message msg) {
+		public void handleMessage(Message msg) {
 			int what = msg.what;
 			Bundle data = msg.getData();
 			switch (what) {
@@ -295,8 +295,8 @@ public class SDK {
 		 String charge_money_str = AFSDK.getInstance().getValue(
 		 "Game_Charge_Money");
 		String rate_str = AFSDK.getInstance().getValue("Rate");
-		int coinNum = (int)((Float.parseFloat(rate_str) * Integer
-						.parseInt(charge_money_str)));// 换算比例，一元多少游戏币
+		int coinNum = (int) (Float.parseFloat(rate_str) * Integer
+						.parseInt(charge_money_str));// 换算比例，一元多少游戏币
 		String cpid = AFSDK.getInstance().getValue("Game_Charge_Cpid");
 		AFSDK.getInstance().getValue("Game_Server_Id");
 		 String amount = String.format("%.2f",
@@ -353,8 +353,8 @@ public class SDK {
 		String charge_money_str = AFSDK.getInstance().getValue(
 				"Game_Charge_Money");
 		String rate_str = AFSDK.getInstance().getValue("Rate");
-		int coinNum = (int)((Float.parseFloat(rate_str) * Integer
-						.parseInt(charge_money_str)));// 换算比例，一元多少游戏币
+		int coinNum = (int) (Float.parseFloat(rate_str) * Integer
+						.parseInt(charge_money_str));// 换算比例，一元多少游戏币
 		String cpid = AFSDK.getInstance().getValue("Game_Charge_Cpid");
 		AFSDK.getInstance().getValue("Game_Server_Id");
 		 String amount = String.format("%.2f",
@@ -461,11 +461,10 @@ public class SDK {
 	}
 
 	private static String createGameSign(String data) {
-		String str = data;
 		String sign = null;
 		try {
 			buoyPrivateKey = AFSDK.getInstance().getValue("Buo_Secret");
-			sign = RSAUtil.sha256WithRsa(str.getBytes("UTF-8"),
+			sign = RSAUtil.sha256WithRsa(data.getBytes("UTF-8"),
 					buoyPrivateKey);
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -478,7 +477,6 @@ public class SDK {
 
 			@Override
 			public void onResult(Result result) {
-				int rtnCode = result.rtnCode;
 			}
 
 			@Override
@@ -493,11 +491,11 @@ public class SDK {
 		List<String> keys = new ArrayList<String>(params.keySet());
 		Collections.sort(keys);
 		for (int i = 0; i < keys.size(); i++) {
-			String key = (String) keys.get(i);
+			String key = keys.get(i);
 			if ("sign".equals(key)) {
 				continue;
 			}
-			String value = (String) params.get(key);
+			String value = params.get(key);
 			if (value != null) {
 				content.append((content.length() == 0 ? "" : "&") + key + "=" + value);
 			}
