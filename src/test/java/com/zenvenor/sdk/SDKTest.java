@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Each job of ../shared/JOBS.md, from AppActivity through AFSDK as the engine calls it. */
+/** The adapter's functions, from AppActivity through AFSDK as the engine calls them. */
 @RunWith(RobolectricTestRunner.class)
 public class SDKTest {
 	private Cocos2dxEngine engine;
